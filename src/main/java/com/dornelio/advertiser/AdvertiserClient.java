@@ -16,10 +16,10 @@ import com.dornelio.util.DeviceInfo;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
 
-import org.apache.http.Header;
-import org.apache.http.HttpEntity;
-import org.apache.http.entity.StringEntity;
-import org.apache.http.message.BasicHeader;
+import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.HttpEntity;
+import cz.msebera.android.httpclient.entity.StringEntity;
+import cz.msebera.android.httpclient.message.BasicHeader;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +40,7 @@ public class AdvertiserClient {
 	 */
 	private static boolean installReported = false;
 
-	// Only prepares the auth header; no request is sent.
+	// Sends each post to the exchange base URL plus the path, with the auth header.
 	private static class RequestClient {
 		private static com.b.a.a.a_2 client = new com.b.a.a.a_2();
 		/**
@@ -51,10 +51,12 @@ public class AdvertiserClient {
 
 		public static void postParams(String url, m params, com.b.a.a.c_2 responseHandler) {
 			addAuthHeader();
+			client.post(ExchangeApp.getContext(), ExchangeApp.getBaseUrl() + url, authHeaders, params, null, responseHandler);
 		}
 
 		public static void postEntity(String url, HttpEntity entity, com.b.a.a.c_2 responseHandler) {
 			addAuthHeader();
+			client.post(ExchangeApp.getContext(), ExchangeApp.getBaseUrl() + url, authHeaders, entity, "application/json", responseHandler);
 		}
 
 		private static void addAuthHeader() {
@@ -120,6 +122,17 @@ public class AdvertiserClient {
 			this.adType = adType;
 			this.ads = ads;
 			this.handler = handler;
+		}
+
+		// The ads come under the key of the type that was asked for.
+		@Override public void a(int responseCode, e_2[] headers, JSONObject response) {
+			JSONArray list = response.optJSONArray(adType == AdType.MORE ? "more" : adType == AdType.NOTIFICATION ? "notify" : "interstitial");
+			for (int i = 0; list != null && i < list.length(); i++) {
+				ads.add(new Advert(list.optJSONObject(i)));
+			}
+			if (handler != null) {
+				handler.sendEmptyMessage(1);
+			}
 		}
 	}
 

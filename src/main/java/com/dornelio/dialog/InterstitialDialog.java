@@ -260,7 +260,7 @@ public class InterstitialDialog extends Dialog implements android.view.View.OnCl
 		dialogHandler.sendMessageDelayed(dialogHandler.obtainMessage(4098), 500L);
 	}
 
-	protected InterstitialDialog() {
-		super(null);
+	public InterstitialDialog(Context context) {
+		super(context);
 	}
 }
