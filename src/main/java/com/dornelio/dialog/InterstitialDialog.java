@@ -204,6 +204,8 @@ public class InterstitialDialog extends Dialog implements android.view.View.OnCl
 		defaultLayout = (RelativeLayout)interstitial.findViewById(R.id.interstitialDefault);
 		defaultImage = (ImageView) interstitial.findViewById(R.id.interstitialDefaultImageView);
 
+		// A release still due from an earlier stop would free the creatives shown now.
+		dialogHandler.removeMessages(4098);
 		// This must run before the visibility check below, because bindAd sets the visibility.
 		bindAd(currentAd);
 
@@ -256,7 +258,7 @@ public class InterstitialDialog extends Dialog implements android.view.View.OnCl
 
 	protected void onStop() {
 		super.onStop();
-		// Creatives are released 500 ms after the dialog stops.
+		// Creatives are released 500 ms after the dialog stops, unless a dialog opens before then.
 		dialogHandler.sendMessageDelayed(dialogHandler.obtainMessage(4098), 500L);
 	}
 

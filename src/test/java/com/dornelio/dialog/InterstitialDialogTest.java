@@ -114,5 +114,14 @@ public class InterstitialDialogTest {
 		assertTrue(creative.isDownloaded());
 		ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
 		assertFalse(creative.isDownloaded());
+
+		// Opened again before a stop's release is due, the dialog keeps the creative it shows.
+		activity.findViewById(R.id.showAdButton).performClick();
+		TestExchange.await(creative::isDownloaded);
+		dialog().dismiss();
+		ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+		activity.findViewById(R.id.showAdButton).performClick();
+		ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+		assertTrue(creative.isDownloaded());
 	}
 }
