@@ -29,18 +29,13 @@ public class Exchange {
 	public final List<String[]> requests = Collections.synchronizedList(new ArrayList<String[]>());
 	private final File inventory;
 	private final String base;
-	private final HttpServer server;
 
 	public Exchange(int port, File inventory) throws IOException {
 		this.inventory = inventory;
 		base = "http://127.0.0.1:" + port + "/";
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", this::handle);
 		server.start();
-	}
-
-	public void stop() {
-		server.stop(0);
 	}
 
 	private void handle(HttpExchange request) throws IOException {
