@@ -1,17 +1,17 @@
 package com.dornelio.advertiser;
 
-import a.a.a.a.e_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
-import com.b.a.a.g;
-import com.b.a.a.m;
 import com.dornelio.ExchangeApp;
 import com.dornelio.model.Advert;
 import com.dornelio.util.AdHelper;
 import com.dornelio.util.DeviceInfo;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
 import java.io.UnsupportedEncodingException;
 import java.util.List;
@@ -42,19 +42,19 @@ public class AdvertiserClient {
 
 	// Sends each post to the exchange base URL plus the path, with the auth header.
 	private static class RequestClient {
-		private static com.b.a.a.a_2 client = new com.b.a.a.a_2();
+		private static AsyncHttpClient client = new AsyncHttpClient();
 		/**
 		 * This single slot caches the auth header. It is filled on the first post and reused after
 		 * that, so later changes to the auth id or key are never picked up.
 		 */
 		private static Header[] authHeaders = new Header[1];
 
-		public static void postParams(String url, m params, com.b.a.a.c_2 responseHandler) {
+		public static void postParams(String url, RequestParams params, AsyncHttpResponseHandler responseHandler) {
 			addAuthHeader();
 			client.post(ExchangeApp.getContext(), ExchangeApp.getBaseUrl() + url, authHeaders, params, null, responseHandler);
 		}
 
-		public static void postEntity(String url, HttpEntity entity, com.b.a.a.c_2 responseHandler) {
+		public static void postEntity(String url, HttpEntity entity, AsyncHttpResponseHandler responseHandler) {
 			addAuthHeader();
 			client.post(ExchangeApp.getContext(), ExchangeApp.getBaseUrl() + url, authHeaders, entity, "application/json", responseHandler);
 		}
@@ -104,16 +104,16 @@ public class AdvertiserClient {
         StringEntity entity = new StringEntity(json.toString());
 
 		// Both callbacks are empty, so the response and any failure are ignored.
-		RequestClient.postEntity("register/", entity, new com.b.a.a.c_2() {
-			@Override public void a(int responseCode, e_2[] headers, byte[] response, Throwable throwable) {
+		RequestClient.postEntity("register/", entity, new AsyncHttpResponseHandler() {
+			@Override public void onFailure(int responseCode, Header[] headers, byte[] response, Throwable throwable) {
             }
 
-			@Override public void a(int responseCode, e_2[] headers, byte[] data) {
+			@Override public void onSuccess(int responseCode, Header[] headers, byte[] data) {
             }
         });
 	}
 
-	static class AdResponseHandler extends g {
+	static class AdResponseHandler extends JsonHttpResponseHandler {
 		private final AdType adType;
 		private final List ads;
 		private final Handler handler;
@@ -125,7 +125,7 @@ public class AdvertiserClient {
 		}
 
 		// The ads come under the key of the type that was asked for.
-		@Override public void a(int responseCode, e_2[] headers, JSONObject response) {
+		@Override public void onSuccess(int responseCode, Header[] headers, JSONObject response) {
 			JSONArray list = response.optJSONArray(adType == AdType.MORE ? "more" : adType == AdType.NOTIFICATION ? "notify" : "interstitial");
 			for (int i = 0; list != null && i < list.length(); i++) {
 				ads.add(new Advert(list.optJSONObject(i)));
@@ -165,35 +165,35 @@ public class AdvertiserClient {
 	}
 
 	private static void requestAds(AdType adType, int count, List<Advert> ads, Handler handler) {
-		m params = new m();
+		RequestParams params = new RequestParams();
 
 		String myAid = ExchangeApp.getContext().getPackageName();
 
-		params.a("udid", DeviceInfo.getUdid());
-		params.a("aid", DeviceInfo.getAid());
-		params.a("device_type", DeviceInfo.getDeviceType());
-		params.a("os_type", "android");
-		params.a("os_version", DeviceInfo.getOsVersion());
-		params.a("country", DeviceInfo.getCountry());
-		params.a("lang", DeviceInfo.getLanguage());
-		params.a("sdk_version", DeviceInfo.getSdkVersion());
-		params.a("android_sdk", DeviceInfo.getAndroidSdk());
-		params.a("pkg", myAid);
+		params.put("udid", DeviceInfo.getUdid());
+		params.put("aid", DeviceInfo.getAid());
+		params.put("device_type", DeviceInfo.getDeviceType());
+		params.put("os_type", "android");
+		params.put("os_version", DeviceInfo.getOsVersion());
+		params.put("country", DeviceInfo.getCountry());
+		params.put("lang", DeviceInfo.getLanguage());
+		params.put("sdk_version", DeviceInfo.getSdkVersion());
+		params.put("android_sdk", DeviceInfo.getAndroidSdk());
+		params.put("pkg", myAid);
 		// "1" is sent when the app is paying, "0" otherwise.
-		params.a("pay", ExchangeApp.isPaying() ? "1" : "0");
+		params.put("pay", ExchangeApp.isPaying() ? "1" : "0");
 
 		boolean isNotify = false;
 		// The count goes under a key that depends on the type, for example MORE with 5 sends
 		// more=5.
 		switch (adType) {
 			case MORE:
-				params.a("more", String.valueOf(count));
+				params.put("more", String.valueOf(count));
 				break;
 			case INTERSTITIAL:
-				params.a("interstitial", String.valueOf(count));
+				params.put("interstitial", String.valueOf(count));
 				break;
 			case NOTIFICATION:
-				params.a("notify", String.valueOf(count));
+				params.put("notify", String.valueOf(count));
 				isNotify = true;
 				break;
 		}
@@ -219,11 +219,11 @@ public class AdvertiserClient {
 
 		StringEntity entity = new StringEntity(json.toString());
 
-		RequestClient.postEntity("ads/", entity, new com.b.a.a.c_2() {
-			@Override public void a(int responseCode, e_2[] headers, byte[] response, Throwable throwable) {
+		RequestClient.postEntity("ads/", entity, new AsyncHttpResponseHandler() {
+			@Override public void onFailure(int responseCode, Header[] headers, byte[] response, Throwable throwable) {
             }
 
-            @Override public void a(int responseCode, e_2[] headers, byte[] data) {
+            @Override public void onSuccess(int responseCode, Header[] headers, byte[] data) {
             }
         });
 	}
@@ -267,11 +267,11 @@ public class AdvertiserClient {
 
 		StringEntity entity = new StringEntity(json.toString());
 
-		RequestClient.postEntity("ads/", entity, new com.b.a.a.c_2() {
-			@Override public void a(int responseCode, e_2[] headers, byte[] response, Throwable throwable) {
+		RequestClient.postEntity("ads/", entity, new AsyncHttpResponseHandler() {
+			@Override public void onFailure(int responseCode, Header[] headers, byte[] response, Throwable throwable) {
             }
 
-            @Override public void a(int responseCode, e_2[] headers, byte[] data) {
+            @Override public void onSuccess(int responseCode, Header[] headers, byte[] data) {
             }
         });
 	}
@@ -306,11 +306,11 @@ public class AdvertiserClient {
 
 		addCommonParams(json);
 		StringEntity entity = new StringEntity(json.toString());
-		RequestClient.postEntity("device/", entity, new com.b.a.a.c_2() {
-			@Override public void a(int responseCode, e_2[] headers, byte[] response, Throwable throwable) {
+		RequestClient.postEntity("device/", entity, new AsyncHttpResponseHandler() {
+			@Override public void onFailure(int responseCode, Header[] headers, byte[] response, Throwable throwable) {
             }
 
-			@Override public void a(int responseCode, e_2[] headers, byte[] data) {
+			@Override public void onSuccess(int responseCode, Header[] headers, byte[] data) {
             }
         });
 	}
