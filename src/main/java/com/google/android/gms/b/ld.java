@@ -1,10 +1,16 @@
 package com.google.android.gms.b;
 
-import java.io.UnsupportedEncodingException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Each message class here writes its fields in ascending field number and reads them back in its
- * own a(lp) loop. a_2 holds e and b_2 entries, e holds one c_2, c_2 holds an f and a d, and b_2
+ * own mergeFrom loop. a_2 holds e and b_2 entries, e holds one c_2, c_2 holds an f and a d, and b_2
  * holds c_2 entries and a d.
  */
 public interface ld {
@@ -13,7 +19,7 @@ public interface ld {
      * field 3.
      */
     public static final class a_2
-    extends lx {
+    extends MessageNano {
         /**
          * Volatile, so a reader outside the lock sees the array once another thread has stored it.
          * The second null check under the lock keeps it to a single instance.
@@ -24,13 +30,13 @@ public interface ld {
         public Integer a;
 
         public a_2() {
-            this.c();
+            this.clear();
         }
 
         // Shared empty array, created lazily under the common lock.
-        public static a_2[] a() {
+        public static a_2[] emptyArray() {
             if (d == null) {
-                synchronized (lv.a) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (d == null) {
                         a_2.d = new a_2[0];
                     }
@@ -40,50 +46,50 @@ public interface ld {
         }
 
         /**
-         * Null fields and null array elements are left out. b() must leave out exactly the same
-         * ones, or the computed size will not match the bytes written.
+         * Null fields and null array elements are left out. computeSerializedSize() must leave out
+         * exactly the same ones, or the computed size will not match the bytes written.
          */
         @Override
-        public void a(lq output) throws lq.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             int index = 0;
             if (this.a != null) {
-                output.a(1, this.a.intValue());
+                output.writeInt32(1, this.a.intValue());
             }
             if (this.b != null && this.b.length > 0) {
                 for (int i = 0; i < this.b.length; ++i) {
                     e entry = this.b[i];
                     if (entry == null) continue;
-                    output.a(2, entry);
+                    output.writeMessage(2, entry);
                 }
             }
             if (this.c != null && this.c.length > 0) {
                 while (index < this.c.length) {
                     b_2 group = this.c[index];
                     if (group != null) {
-                        output.a(3, group);
+                        output.writeMessage(3, group);
                     }
                     ++index;
                 }
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         /**
-         * Size of what a(lq) writes, starting from the superclass share. Keep every branch in step
+         * Size of what writeTo writes, starting from the superclass share. Keep every branch in step
          * with the writer.
          */
         @Override
-        protected int b() {
+        protected int computeSerializedSize() {
             int index = 0;
-            int size = super.b();
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += lq.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null && this.b.length > 0) {
                 for (int i = 0; i < this.b.length; ++i) {
                     e entry = this.b[i];
                     if (entry != null) {
-                        size += lq.c(2, entry);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, entry);
                     }
                 }
             }
@@ -91,7 +97,7 @@ public interface ld {
                 while (index < this.c.length) {
                     b_2 group = this.c[index];
                     if (group != null) {
-                        size += lq.c(3, group);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, group);
                     }
                     ++index;
                 }
@@ -99,20 +105,15 @@ public interface ld {
             return size;
         }
 
-        @Override
-        public lx b(lp input) throws lw, UnsupportedEncodingException {
-            return this.a(input);
-        }
-
         /**
          * Resets every field and returns this. The constructor relies on it. Repeated fields get
          * the shared empty array instead of null, though every loop here also accepts null.
          */
-        public a_2 c() {
+        public a_2 clear() {
             this.a = null;
-            this.b = e.a();
-            this.c = b_2.a();
-            this.S = -1;
+            this.b = e.emptyArray();
+            this.c = b_2.emptyArray();
+            this.cachedSize = -1;
             return this;
         }
 
@@ -132,35 +133,37 @@ public interface ld {
             if (this.a == null ? other.a != null : !this.a.equals(other.a)) {
                 return false;
             }
-            if (!lv.a(this.b, other.b)) {
+            if (!InternalNano.equals(this.b, other.b)) {
                 return false;
             }
-            return lv.a(this.c, other.c);
+            return InternalNano.equals(this.c, other.c);
         }
 
         /**
-         * Reads tags until tag 0, or until ma.a returns false for a tag not handled here. A tag is
-         * the field number times 8 plus the wire type. So 8 is field 1 as a varint, and 18 and 26
-         * are fields 2 and 3 as length-delimited values, matching the numbers used when writing.
+         * Reads tags until tag 0, or until parseUnknownField returns false for a tag not handled
+         * here. A tag is the field number times 8 plus the wire type. So 8 is field 1 as a varint,
+         * and 18 and 26 are fields 2 and 3 as length-delimited values, matching the numbers used
+         * when writing.
          */
-        public a_2 a(lp input) throws lw, UnsupportedEncodingException {
+        @Override
+        public a_2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default: {
-                        if (ma.a(input, tag)) continue;
+                        if (WireFormatNano.parseUnknownField(input, tag)) continue;
                         return this;
                     }
                     case 0:
                         return this;
                     case 8: {
                         // A later occurrence of field 1 replaces an earlier one.
-                        this.a = input.f();
+                        this.a = input.readInt32();
                         continue;
                     }
                     case 18: {
                         // Grows the array by the run of repeated entries; the tag between them is read and dropped.
-                        int count = ma.b(input, 18);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         // New entries go after those already held, so separate runs of field 2
                         // accumulate. With 2 entries held and a count of 3, the array gets 5 slots
                         // and reading starts at slot 2.
@@ -171,20 +174,20 @@ public interface ld {
                         }
                         while (i < entries.length - 1) {
                             entries[i] = new e();
-                            input.a(entries[i]);
-                            input.a();
+                            input.readMessage(entries[i]);
+                            input.readTag();
                             ++i;
                         }
                         // The last entry is read without taking the next tag, because the outer
                         // loop reads that one.
                         entries[i] = new e();
-                        input.a(entries[i]);
+                        input.readMessage(entries[i]);
                         this.b = entries;
                         continue;
                     }
                     case 26: {
                         // Same appending pattern as field 2, here for b_2 groups.
-                        int count = ma.b(input, 26);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int i = this.c == null ? 0 : this.c.length;
                         b_2[] groups = new b_2[count + i];
                         if (i != 0) {
@@ -192,12 +195,12 @@ public interface ld {
                         }
                         while (i < groups.length - 1) {
                             groups[i] = new b_2();
-                            input.a(groups[i]);
-                            input.a();
+                            input.readMessage(groups[i]);
+                            input.readTag();
                             ++i;
                         }
                         groups[i] = new b_2();
-                        input.a(groups[i]);
+                        input.readMessage(groups[i]);
                         this.c = groups;
                         continue;
                     }
@@ -210,7 +213,7 @@ public interface ld {
             // 527 is 17 * 31, so the seed is 17 combined with the class name. Each field is then
             // added and the total multiplied by 31 again, with null fields counting as 0.
             int hash = (this.getClass().getName().hashCode() + 527) * 31;
-            return (((this.a == null ? 0 : this.a.hashCode()) + hash) * 31 + lv.a(this.b)) * 31 + lv.a(this.c);
+            return (((this.a == null ? 0 : this.a.hashCode()) + hash) * 31 + InternalNano.hashCode(this.b)) * 31 + InternalNano.hashCode(this.c);
         }
     }
 
@@ -219,22 +222,23 @@ public interface ld {
      * 3.
      */
     public static final class e
-    extends lx {
+    extends MessageNano {
         private static volatile e[] d;
         public Integer a;
         public c_2 c;
         public String b;
 
         public e() {
-            this.c();
+            this.clear();
         }
 
         /**
-         * Lazily created shared empty array, the same way as a_2.a(). a_2.c() stores it in a_2.b.
+         * Lazily created shared empty array, the same way as a_2.emptyArray(). a_2.clear() stores
+         * it in a_2.b.
          */
-        public static e[] a() {
+        public static e[] emptyArray() {
             if (d == null) {
-                synchronized (lv.a) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (d == null) {
                         e.d = new e[0];
                     }
@@ -244,41 +248,36 @@ public interface ld {
         }
 
         @Override
-        public void a(lq output) throws lq.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.a(1, this.a.intValue());
+                output.writeInt32(1, this.a.intValue());
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
             if (this.c != null) {
-                output.a(3, this.c);
+                output.writeMessage(3, this.c);
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int b() {
-            int size = super.b();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += lq.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null) {
-                size += lq.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
-            return this.c != null ? size + lq.c(3, this.c) : size;
+            return this.c != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, this.c) : size;
         }
 
-        @Override
-        public lx b(lp input) throws lw, UnsupportedEncodingException {
-            return this.a(input);
-        }
-
-        public e c() {
+        public e clear() {
             this.a = null;
             this.b = null;
             this.c = null;
-            this.S = -1;
+            this.cachedSize = -1;
             return this;
         }
 
@@ -300,23 +299,24 @@ public interface ld {
             return this.c == null ? other.c == null : this.c.equals(other.c);
         }
 
-        public e a(lp input) throws lw, UnsupportedEncodingException {
+        @Override
+        public e mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default: {
-                        if (ma.a(input, tag)) continue;
+                        if (WireFormatNano.parseUnknownField(input, tag)) continue;
                         return this;
                     }
                     case 0: {
                         return this;
                     }
                     case 8: {
-                        this.a = input.f();
+                        this.a = input.readInt32();
                         continue;
                     }
                     case 18: {
-                        this.b = input.h();
+                        this.b = input.readString();
                         continue;
                     }
                     case 26: {
@@ -325,7 +325,7 @@ public interface ld {
                         if (this.c == null) {
                             this.c = new c_2();
                         }
-                        input.a(this.c);
+                        input.readMessage(this.c);
                         continue;
                     }
                 }
@@ -345,7 +345,7 @@ public interface ld {
      * as field 4.
      */
     public static final class c_2
-    extends lx {
+    extends MessageNano {
         private static volatile c_2[] e;
         public d b;
         public String d;
@@ -353,15 +353,15 @@ public interface ld {
         public Boolean c;
 
         public c_2() {
-            this.c();
+            this.clear();
         }
 
         /**
-         * Shared empty array that b_2.c() stores in b_2.c.
+         * Shared empty array that b_2.clear() stores in b_2.c.
          */
-        public static c_2[] a() {
+        public static c_2[] emptyArray() {
             if (e == null) {
-                synchronized (lv.a) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (e == null) {
                         c_2.e = new c_2[0];
                     }
@@ -371,48 +371,43 @@ public interface ld {
         }
 
         @Override
-        public void a(lq output) throws lq.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.a(1, this.a);
+                output.writeMessage(1, this.a);
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeMessage(2, this.b);
             }
             if (this.c != null) {
-                output.a(3, this.c.booleanValue());
+                output.writeBool(3, this.c.booleanValue());
             }
             if (this.d != null) {
-                output.a(4, this.d);
+                output.writeString(4, this.d);
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int b() {
-            int size = super.b();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += lq.c(1, this.a);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.a);
             }
             if (this.b != null) {
-                size += lq.c(2, this.b);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.b);
             }
             if (this.c != null) {
-                size += lq.b(3, this.c.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.c.booleanValue());
             }
-            return this.d != null ? size + lq.b(4, this.d) : size;
+            return this.d != null ? size + CodedOutputByteBufferNano.computeStringSize(4, this.d) : size;
         }
 
-        @Override
-        public lx b(lp input) throws lw, UnsupportedEncodingException {
-            return this.a(input);
-        }
-
-        public c_2 c() {
+        public c_2 clear() {
             this.a = null;
             this.b = null;
             this.c = null;
             this.d = null;
-            this.S = -1;
+            this.cachedSize = -1;
             return this;
         }
 
@@ -437,12 +432,13 @@ public interface ld {
             return this.d == null ? other.d == null : this.d.equals(other.d);
         }
 
-        public c_2 a(lp input) throws lw, UnsupportedEncodingException {
+        @Override
+        public c_2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default: {
-                        if (ma.a(input, tag)) continue;
+                        if (WireFormatNano.parseUnknownField(input, tag)) continue;
                         return this;
                     }
                     case 0: {
@@ -456,22 +452,22 @@ public interface ld {
                         if (this.a == null) {
                             this.a = new f();
                         }
-                        input.a(this.a);
+                        input.readMessage(this.a);
                         continue;
                     }
                     case 18: {
                         if (this.b == null) {
                             this.b = new d();
                         }
-                        input.a(this.b);
+                        input.readMessage(this.b);
                         continue;
                     }
                     case 24: {
-                        this.c = input.g();
+                        this.c = input.readBool();
                         continue;
                     }
                     case 34: {
-                        this.d = input.h();
+                        this.d = input.readString();
                         continue;
                     }
                 }
@@ -491,7 +487,7 @@ public interface ld {
      * Message with an integer limited to 0 to 4 on read, a boolean, and strings as fields 3 to 5.
      */
     public static final class d
-    extends lx {
+    extends MessageNano {
         public Boolean b;
         public Integer a;
         public String c;
@@ -499,59 +495,54 @@ public interface ld {
         public String d;
 
         public d() {
-            this.a();
+            this.clear();
         }
 
         @Override
-        public void a(lq output) throws lq.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.a(1, this.a.intValue());
+                output.writeInt32(1, this.a.intValue());
             }
             if (this.b != null) {
-                output.a(2, this.b.booleanValue());
+                output.writeBool(2, this.b.booleanValue());
             }
             if (this.c != null) {
-                output.a(3, this.c);
+                output.writeString(3, this.c);
             }
             if (this.d != null) {
-                output.a(4, this.d);
+                output.writeString(4, this.d);
             }
             if (this.e != null) {
-                output.a(5, this.e);
+                output.writeString(5, this.e);
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int b() {
-            int size = super.b();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += lq.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null) {
-                size += lq.b(2, this.b.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(2, this.b.booleanValue());
             }
             if (this.c != null) {
-                size += lq.b(3, this.c);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.c);
             }
             if (this.d != null) {
-                size += lq.b(4, this.d);
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.d);
             }
-            return this.e != null ? size + lq.b(5, this.e) : size;
+            return this.e != null ? size + CodedOutputByteBufferNano.computeStringSize(5, this.e) : size;
         }
 
-        @Override
-        public lx b(lp input) throws lw, UnsupportedEncodingException {
-            return this.a(input);
-        }
-
-        public d a() {
+        public d clear() {
             this.a = null;
             this.b = null;
             this.c = null;
             this.d = null;
             this.e = null;
-            this.S = -1;
+            this.cachedSize = -1;
             return this;
         }
 
@@ -579,12 +570,13 @@ public interface ld {
             return this.e == null ? other.e == null : this.e.equals(other.e);
         }
 
-        public d a(lp input) throws lw, UnsupportedEncodingException {
+        @Override
+        public d mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default: {
-                        if (ma.a(input, tag)) continue;
+                        if (WireFormatNano.parseUnknownField(input, tag)) continue;
                         return this;
                     }
                     case 0: {
@@ -592,7 +584,7 @@ public interface ld {
                     }
                     case 8: {
                         // Only values 0 to 4 are accepted; others are skipped.
-                        int value = input.f();
+                        int value = input.readInt32();
                         switch (value) {
                             default: {
                                 continue;
@@ -610,19 +602,19 @@ public interface ld {
                         continue;
                     }
                     case 16: {
-                        this.b = input.g();
+                        this.b = input.readBool();
                         continue;
                     }
                     case 26: {
-                        this.c = input.h();
+                        this.c = input.readString();
                         continue;
                     }
                     case 34: {
-                        this.d = input.h();
+                        this.d = input.readString();
                         continue;
                     }
                     case 42: {
-                        this.e = input.h();
+                        this.e = input.readString();
                         continue;
                     }
                 }
@@ -646,62 +638,62 @@ public interface ld {
      * as field 4.
      */
     public static final class f
-    extends lx {
+    extends MessageNano {
         public Boolean c;
         public String b;
         public Integer a;
         public String[] d;
 
         public f() {
-            this.a();
+            this.clear();
         }
 
-        public f a() {
+        public f clear() {
             this.a = null;
             this.b = null;
             this.c = null;
-            // Repeated strings start as ma.f, not null. The writer and the size both accept
-            // either.
-            this.d = ma.f;
-            this.S = -1;
+            // Repeated strings start as WireFormatNano.EMPTY_STRING_ARRAY, not null. The writer and
+            // the size both accept either.
+            this.d = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void a(lq output) throws lq.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.a(1, this.a.intValue());
+                output.writeInt32(1, this.a.intValue());
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
             if (this.c != null) {
-                output.a(3, this.c.booleanValue());
+                output.writeBool(3, this.c.booleanValue());
             }
-            // Null elements are skipped here and in b(), so the count there covers only what is
-            // written.
+            // Null elements are skipped here and in computeSerializedSize(), so the count there
+            // covers only what is written.
             if (this.d != null && this.d.length > 0) {
                 for (int i = 0; i < this.d.length; ++i) {
                     String value = this.d[i];
                     if (value == null) continue;
-                    output.a(4, value);
+                    output.writeString(4, value);
                 }
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int b() {
+        protected int computeSerializedSize() {
             int index = 0;
-            int size = super.b();
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += lq.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null) {
-                size += lq.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c != null) {
-                size += lq.b(3, this.c.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.c.booleanValue());
             }
             if (this.d != null && this.d.length > 0) {
                 int dataSize = 0;
@@ -710,7 +702,7 @@ public interface ld {
                     String value = this.d[index];
                     if (value != null) {
                         ++count;
-                        dataSize += lq.b(value);
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(value);
                     }
                     ++index;
                 }
@@ -718,11 +710,6 @@ public interface ld {
                 size = size + dataSize + count * 1;
             }
             return size;
-        }
-
-        @Override
-        public lx b(lp input) throws lw, UnsupportedEncodingException {
-            return this.a(input);
         }
 
         @Override
@@ -743,15 +730,16 @@ public interface ld {
             if (this.c == null ? other.c != null : !this.c.equals(other.c)) {
                 return false;
             }
-            return lv.a(this.d, other.d);
+            return InternalNano.equals(this.d, other.d);
         }
 
-        public f a(lp input) throws lw, UnsupportedEncodingException {
+        @Override
+        public f mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default: {
-                        if (ma.a(input, tag)) continue;
+                        if (WireFormatNano.parseUnknownField(input, tag)) continue;
                         return this;
                     }
                     case 0: {
@@ -759,7 +747,7 @@ public interface ld {
                     }
                     case 8: {
                         // Only values 0 to 6 are accepted; others are skipped.
-                        int value = input.f();
+                        int value = input.readInt32();
                         switch (value) {
                             default: {
                                 continue;
@@ -777,28 +765,28 @@ public interface ld {
                         continue;
                     }
                     case 18: {
-                        this.b = input.h();
+                        this.b = input.readString();
                         continue;
                     }
                     case 24: {
-                        this.c = input.g();
+                        this.c = input.readBool();
                         continue;
                     }
                     case 34: {
                         // Same appending pattern as a_2's repeated fields, but the strings are
                         // stored directly with no message objects.
-                        int count = ma.b(input, 34);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         int i = this.d == null ? 0 : this.d.length;
                         String[] values = new String[count + i];
                         if (i != 0) {
                             System.arraycopy(this.d, 0, values, 0, i);
                         }
                         while (i < values.length - 1) {
-                            values[i] = input.h();
-                            input.a();
+                            values[i] = input.readString();
+                            input.readTag();
                             ++i;
                         }
-                        values[i] = input.h();
+                        values[i] = input.readString();
                         this.d = values;
                         continue;
                     }
@@ -810,7 +798,7 @@ public interface ld {
         public int hashCode() {
             int hash = (this.getClass().getName().hashCode() + 527) * 31;
             hash = ((this.a == null ? 0 : this.a.intValue()) + hash) * 31;
-            return (((this.b == null ? 0 : this.b.hashCode()) + hash) * 31 + (this.c != null ? this.c.hashCode() : 0)) * 31 + lv.a(this.d);
+            return (((this.b == null ? 0 : this.b.hashCode()) + hash) * 31 + (this.c != null ? this.c.hashCode() : 0)) * 31 + InternalNano.hashCode(this.d);
         }
     }
 
@@ -819,7 +807,7 @@ public interface ld {
      * as field 4 and a nested d as field 5.
      */
     public static final class b_2
-    extends lx {
+    extends MessageNano {
         private static volatile b_2[] f;
         public Boolean d;
         public c_2[] c;
@@ -828,15 +816,15 @@ public interface ld {
         public Integer a;
 
         public b_2() {
-            this.c();
+            this.clear();
         }
 
         /**
-         * Shared empty array that a_2.c() stores in a_2.c.
+         * Shared empty array that a_2.clear() stores in a_2.c.
          */
-        public static b_2[] a() {
+        public static b_2[] emptyArray() {
             if (f == null) {
-                synchronized (lv.a) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (f == null) {
                         b_2.f = new b_2[0];
                     }
@@ -846,64 +834,59 @@ public interface ld {
         }
 
         @Override
-        public void a(lq output) throws lq.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.a(1, this.a.intValue());
+                output.writeInt32(1, this.a.intValue());
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
             if (this.c != null && this.c.length > 0) {
                 for (int i = 0; i < this.c.length; ++i) {
                     c_2 item = this.c[i];
                     if (item == null) continue;
-                    output.a(3, item);
+                    output.writeMessage(3, item);
                 }
             }
             if (this.d != null) {
-                output.a(4, this.d.booleanValue());
+                output.writeBool(4, this.d.booleanValue());
             }
             if (this.e != null) {
-                output.a(5, this.e);
+                output.writeMessage(5, this.e);
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int b() {
-            int size = super.b();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += lq.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null) {
-                size += lq.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c != null && this.c.length > 0) {
                 for (int i = 0; i < this.c.length; ++i) {
                     c_2 item = this.c[i];
                     if (item != null) {
-                        size += lq.c(3, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, item);
                     }
                 }
             }
             if (this.d != null) {
-                size += lq.b(4, this.d.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.d.booleanValue());
             }
-            return this.e != null ? size + lq.c(5, this.e) : size;
+            return this.e != null ? size + CodedOutputByteBufferNano.computeMessageSize(5, this.e) : size;
         }
 
-        @Override
-        public lx b(lp input) throws lw, UnsupportedEncodingException {
-            return this.a(input);
-        }
-
-        public b_2 c() {
+        public b_2 clear() {
             this.a = null;
             this.b = null;
-            this.c = c_2.a();
+            this.c = c_2.emptyArray();
             this.d = null;
             this.e = null;
-            this.S = -1;
+            this.cachedSize = -1;
             return this;
         }
 
@@ -922,7 +905,7 @@ public interface ld {
             if (this.b == null ? other.b != null : !this.b.equals(other.b)) {
                 return false;
             }
-            if (!lv.a(this.c, other.c)) {
+            if (!InternalNano.equals(this.c, other.c)) {
                 return false;
             }
             if (this.d == null ? other.d != null : !this.d.equals(other.d)) {
@@ -931,29 +914,30 @@ public interface ld {
             return this.e == null ? other.e == null : this.e.equals(other.e);
         }
 
-        public b_2 a(lp input) throws lw, UnsupportedEncodingException {
+        @Override
+        public b_2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default: {
-                        if (ma.a(input, tag)) continue;
+                        if (WireFormatNano.parseUnknownField(input, tag)) continue;
                         return this;
                     }
                     case 0: {
                         return this;
                     }
                     case 8: {
-                        this.a = input.f();
+                        this.a = input.readInt32();
                         continue;
                     }
                     case 18: {
-                        this.b = input.h();
+                        this.b = input.readString();
                         continue;
                     }
                     case 26: {
                         // Appends after any c_2 entries already held, so earlier runs of field 3
                         // are kept.
-                        int count = ma.b(input, 26);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int i = this.c == null ? 0 : this.c.length;
                         c_2[] items = new c_2[count + i];
                         if (i != 0) {
@@ -961,17 +945,17 @@ public interface ld {
                         }
                         while (i < items.length - 1) {
                             items[i] = new c_2();
-                            input.a(items[i]);
-                            input.a();
+                            input.readMessage(items[i]);
+                            input.readTag();
                             ++i;
                         }
                         items[i] = new c_2();
-                        input.a(items[i]);
+                        input.readMessage(items[i]);
                         this.c = items;
                         continue;
                     }
                     case 32: {
-                        this.d = input.g();
+                        this.d = input.readBool();
                         continue;
                     }
                     case 42: {
@@ -980,7 +964,7 @@ public interface ld {
                         if (this.e == null) {
                             this.e = new d();
                         }
-                        input.a(this.e);
+                        input.readMessage(this.e);
                         continue;
                     }
                 }
@@ -991,7 +975,7 @@ public interface ld {
         public int hashCode() {
             int hash = (this.getClass().getName().hashCode() + 527) * 31;
             hash = ((this.a == null ? 0 : this.a.hashCode()) + hash) * 31;
-            hash = (((this.b == null ? 0 : this.b.hashCode()) + hash) * 31 + lv.a(this.c)) * 31;
+            hash = (((this.b == null ? 0 : this.b.hashCode()) + hash) * 31 + InternalNano.hashCode(this.c)) * 31;
             return ((this.d == null ? 0 : this.d.hashCode()) + hash) * 31 + (this.e != null ? this.e.hashCode() : 0);
         }
     }

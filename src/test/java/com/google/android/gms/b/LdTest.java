@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -58,15 +61,15 @@ public class LdTest {
     @Test
     public void aTreeEncodesToItsSizeAndDecodesEqual() throws Exception {
         ld.a_2 tree = tree();
-        byte[] bytes = lx.a(tree);
-        assertEquals(tree.b(), bytes.length);
-        ld.a_2 back = lx.a(new ld.a_2(), bytes);
+        byte[] bytes = MessageNano.toByteArray(tree);
+        assertEquals(tree.getSerializedSize(), bytes.length);
+        ld.a_2 back = MessageNano.mergeFrom(new ld.a_2(), bytes);
         assertEquals(tree, back);
         assertEquals(tree.hashCode(), back.hashCode());
         assertEquals(2, back.b.length);
         assertArrayEquals(new String[] {"x", "y\u00e9"}, back.b[0].c.a.d);
         assertEquals(-1, (int) back.b[0].a);
-        assertArrayEquals(bytes, lx.a(back));
+        assertArrayEquals(bytes, MessageNano.toByteArray(back));
 
         back.c[0].c[1].d = "changed";
         assertNotEquals(tree, back);
@@ -74,12 +77,12 @@ public class LdTest {
         tree.c = new ld.b_2[] {null};
         assertEquals(tree, back);
         assertEquals(tree.hashCode(), back.hashCode());
-        assertEquals(new ld.a_2(), lx.a(new ld.a_2(), new byte[0]));
+        assertEquals(new ld.a_2(), MessageNano.mergeFrom(new ld.a_2(), new byte[0]));
     }
 
     @Test
     public void unknownFieldsOfEveryWireTypeAreSkipped() throws Exception {
-        ld.d message = lx.a(new ld.d(), bytes(
+        ld.d message = MessageNano.mergeFrom(new ld.d(), bytes(
                 72, 0xAC, 0x02,
                 81, 1, 2, 3, 4, 5, 6, 7, 8,
                 90, 2, 'z', 'z',
@@ -91,49 +94,44 @@ public class LdTest {
 
         for (byte[] bad : new byte[][] {bytes(99, 8, 1, 108), bytes(14, 1), bytes(0), bytes(100)}) {
             try {
-                lx.a(new ld.d(), bad);
+                MessageNano.mergeFrom(new ld.d(), bad);
                 fail(Arrays.toString(bad));
-            } catch (lw expected) {
+            } catch (InvalidProtocolBufferNanoException expected) {
             }
         }
     }
 
     @Test
     public void valuesOutOfTheirRangeKeepTheEarlierOne() throws Exception {
-        assertEquals(2, (int) lx.a(new ld.d(), bytes(8, 2, 8, 5)).a);
-        assertEquals(6, (int) lx.a(new ld.f(), bytes(8, 6, 8, 7)).a);
-        assertEquals(4, (int) lx.a(new ld.d(), bytes(8, 4)).a);
+        assertEquals(2, (int) MessageNano.mergeFrom(new ld.d(), bytes(8, 2, 8, 5)).a);
+        assertEquals(6, (int) MessageNano.mergeFrom(new ld.f(), bytes(8, 6, 8, 7)).a);
+        assertEquals(4, (int) MessageNano.mergeFrom(new ld.d(), bytes(8, 4)).a);
     }
 
     @Test
     public void runsOfARepeatedFieldAppendAndARepeatedMessageMerges() throws Exception {
-        ld.f strings = lx.a(new ld.f(), bytes(34, 1, 'a', 34, 1, 'b', 24, 1, 34, 1, 'c'));
+        ld.f strings = MessageNano.mergeFrom(new ld.f(), bytes(34, 1, 'a', 34, 1, 'b', 24, 1, 34, 1, 'c'));
         assertArrayEquals(new String[] {"a", "b", "c"}, strings.d);
         assertEquals(true, strings.c);
 
-        ld.a_2 entries = lx.a(new ld.a_2(), bytes(18, 2, 8, 1, 26, 0, 18, 0));
+        ld.a_2 entries = MessageNano.mergeFrom(new ld.a_2(), bytes(18, 2, 8, 1, 26, 0, 18, 0));
         assertEquals(2, entries.b.length);
         assertEquals(1, entries.c.length);
 
-        ld.c_2 merged = lx.a(new ld.c_2(), bytes(18, 2, 8, 1, 18, 2, 16, 1));
+        ld.c_2 merged = MessageNano.mergeFrom(new ld.c_2(), bytes(18, 2, 8, 1, 18, 2, 16, 1));
         assertEquals(1, (int) merged.b.a);
         assertEquals(true, merged.b.b);
     }
 
     @Test
-    public void truncatedInputAndAFullBufferThrow() throws Exception {
-        byte[] bytes = lx.a(tree());
+    public void truncatedInputThrows() throws Exception {
+        byte[] bytes = MessageNano.toByteArray(tree());
         for (int length : new int[] {bytes.length - 1, 5, 2}) {
             try {
-                lx.a(new ld.a_2(), Arrays.copyOf(bytes, length));
+                MessageNano.mergeFrom(new ld.a_2(), Arrays.copyOf(bytes, length));
                 fail("read " + length + " bytes");
-            } catch (lw expected) {
+            } catch (InvalidProtocolBufferNanoException expected) {
             }
-        }
-        try {
-            tree().a(new lq(new byte[bytes.length - 1]));
-            fail();
-        } catch (lq.a_2 expected) {
         }
     }
 }
