@@ -167,8 +167,6 @@ public class AdvertiserClient {
 	private static void requestAds(AdType adType, int count, List<Advert> ads, Handler handler) {
 		RequestParams params = new RequestParams();
 
-		String myAid = ExchangeApp.getContext().getPackageName();
-
 		params.put("udid", DeviceInfo.getUdid());
 		params.put("aid", DeviceInfo.getAid());
 		params.put("device_type", DeviceInfo.getDeviceType());
@@ -178,7 +176,7 @@ public class AdvertiserClient {
 		params.put("lang", DeviceInfo.getLanguage());
 		params.put("sdk_version", DeviceInfo.getSdkVersion());
 		params.put("android_sdk", DeviceInfo.getAndroidSdk());
-		params.put("pkg", myAid);
+		params.put("pkg", ExchangeApp.getContext().getPackageName());
 		// "1" is sent when the app is paying, "0" otherwise.
 		params.put("pay", ExchangeApp.isPaying() ? "1" : "0");
 

@@ -60,14 +60,14 @@ public class InterstitialDialog extends Dialog implements android.view.View.OnCl
                 // selectAd may return null, which leaves currentAd null.
                 currentAd = AdHelper.selectAd(ads);
                 if(currentAd != null) {
-                    AdCreative highresimage = currentAd.getLandscapeImage();
-                    AdCreative lowresimage = currentAd.getPortraitImage();
-                    if (highresimage != null && !highresimage.isDownloaded()) {
+                    AdCreative landscapeImage = currentAd.getLandscapeImage();
+                    AdCreative portraitImage = currentAd.getPortraitImage();
+                    if (landscapeImage != null && !landscapeImage.isDownloaded()) {
                         // Both creatives are fetched ahead of time with no completion handler.
-                        highresimage.download((Handler)null);
+                        landscapeImage.download(null);
                     }
-                    if (lowresimage != null && !lowresimage.isDownloaded()) {
-                        lowresimage.download((Handler)null);
+                    if (portraitImage != null && !portraitImage.isDownloaded()) {
+                        portraitImage.download(null);
                     }
                 }
                 break;
@@ -108,8 +108,8 @@ public class InterstitialDialog extends Dialog implements android.view.View.OnCl
 		// The flag names which creative is used, not the screen orientation.
 		boolean landscape = false;
 
-		AdCreative highres = ad.getLandscapeImage();
-		AdCreative lowres = ad.getPortraitImage();
+		AdCreative landscapeImage = ad.getLandscapeImage();
+		AdCreative portraitImage = ad.getPortraitImage();
 
 		Resources res = getContext().getResources();
 		DisplayMetrics metrics = res.getDisplayMetrics();
@@ -118,7 +118,7 @@ public class InterstitialDialog extends Dialog implements android.view.View.OnCl
 		// landscape creative goes into the default layout. The fallback creative is used without a
 		// null check.
 		if (metrics.heightPixels > metrics.widthPixels) { // Portrait view
-			if (lowres != null) {
+			if (portraitImage != null) {
 				fullScreenLayout.setVisibility(View.VISIBLE);
 				defaultLayout.setVisibility(View.GONE);
 			} else {
@@ -127,7 +127,7 @@ public class InterstitialDialog extends Dialog implements android.view.View.OnCl
 				landscape = true;
 			}
 		} else { // Landscape view
-			if (highres != null) {
+			if (landscapeImage != null) {
 				fullScreenLayout.setVisibility(View.VISIBLE);
 				defaultLayout.setVisibility(View.GONE);
 				landscape = true;
@@ -139,15 +139,15 @@ public class InterstitialDialog extends Dialog implements android.view.View.OnCl
 
 		if (fullScreenLayout.getVisibility() == View.GONE) {
 			if (landscape) {
-				highres.showIn(defaultImage);
+				landscapeImage.showIn(defaultImage);
 			} else {
-				lowres.showIn(defaultImage);
+				portraitImage.showIn(defaultImage);
 			}
 		} else {
 			if (landscape) {
-				highres.showIn(fullScreenImage);
+				landscapeImage.showIn(fullScreenImage);
 			} else {
-				lowres.showIn(fullScreenImage);
+				portraitImage.showIn(fullScreenImage);
 			}
 		}
 	}
@@ -198,11 +198,11 @@ public class InterstitialDialog extends Dialog implements android.view.View.OnCl
 		View interstitialContent = li.inflate(R.layout.interstitial, null);
 		interstitial.addView(interstitialContent);
 
-		fullScreenLayout = (RelativeLayout)interstitial.findViewById(R.id.interstitialFullScreen);
-		fullScreenImage = (ImageView) interstitial.findViewById(R.id.interstitialFullScreenImageView);
+		fullScreenLayout = interstitial.findViewById(R.id.interstitialFullScreen);
+		fullScreenImage = interstitial.findViewById(R.id.interstitialFullScreenImageView);
 
-		defaultLayout = (RelativeLayout)interstitial.findViewById(R.id.interstitialDefault);
-		defaultImage = (ImageView) interstitial.findViewById(R.id.interstitialDefaultImageView);
+		defaultLayout = interstitial.findViewById(R.id.interstitialDefault);
+		defaultImage = interstitial.findViewById(R.id.interstitialDefaultImageView);
 
 		// A release still due from an earlier stop would free the creatives shown now.
 		dialogHandler.removeMessages(4098);
@@ -219,7 +219,7 @@ public class InterstitialDialog extends Dialog implements android.view.View.OnCl
 			((RelativeLayout.LayoutParams)closeImage.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		} else {
 			// The default layout uses its own close button instead of the floating close image.
-			closeButton = (ImageButton)interstitial.findViewById(R.id.defaultCloseButton);
+			closeButton = interstitial.findViewById(R.id.defaultCloseButton);
 			closeButton.setOnClickListener(this);
 		}
 

@@ -56,7 +56,7 @@ public class InterstitialDialogTest {
 
 	@Test
 	public void portraitShowsThePortraitCreativeFullScreenReportsItAndClosesWithTheFloatingImage() throws Exception {
-		ImageView image = (ImageView) dialog().findViewById(R.id.interstitialFullScreenImageView);
+		ImageView image = dialog().findViewById(R.id.interstitialFullScreenImageView);
 		assertEquals(View.VISIBLE, dialog().findViewById(R.id.interstitialFullScreen).getVisibility());
 		assertEquals(View.GONE, dialog().findViewById(R.id.interstitialDefault).getVisibility());
 		TestExchange.await(() -> image.getDrawable() != null);
@@ -73,7 +73,7 @@ public class InterstitialDialogTest {
 	@Test
 	@Config(qualifiers = "land")
 	public void landscapeWithoutLandscapeCreativeUsesTheDefaultLayoutAndItsCloseButton() throws Exception {
-		ImageView image = (ImageView) dialog().findViewById(R.id.interstitialDefaultImageView);
+		ImageView image = dialog().findViewById(R.id.interstitialDefaultImageView);
 		assertEquals(View.GONE, dialog().findViewById(R.id.interstitialFullScreen).getVisibility());
 		assertEquals(View.VISIBLE, dialog().findViewById(R.id.interstitialDefault).getVisibility());
 		TestExchange.await(() -> image.getDrawable() != null);
